@@ -1,0 +1,1 @@
+/* Stand-in for Unity's engine libraries libmain.so and libunity.so: empty, so that they load. */
