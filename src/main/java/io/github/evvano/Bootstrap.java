@@ -30,9 +30,9 @@ public class Bootstrap {
     public static void UpdateBootstrap(File AfterInit_libSOFile, String BeforeInit_libSOFilePath) {
         File old = new File(AfterInit_libSOFile, "libil2cpp.so");
         if (old.exists()) {
-            // Renamed within the same folder, so the current library becomes the pending
-            // libil2cpp.so.new.
-            old.renameTo(new File(AfterInit_libSOFile, "libil2cpp.so.new"));
+            // Becomes the pending libil2cpp.so.new in the before folder, where StartBootstrap takes
+            // it from.
+            old.renameTo(new File(BeforeInit_libSOFilePath, "libil2cpp.so.new"));
         }
         useDataDir(AfterInit_libSOFile.getAbsolutePath());
         // The il2cpp folder is deleted only after the native side is pointed at the AfterInit

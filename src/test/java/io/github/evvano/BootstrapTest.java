@@ -79,7 +79,6 @@ public class BootstrapTest {
         write(before, "il2cpp/Metadata/global-metadata.dat", "meta");
         write(before, "il2cpp/Resources/Data/a.txt", "a");
         write(before, "il2cpp/b.txt", "b");
-        write(after, "libil2cpp.so", "downloaded");
         Bootstrap.UpdateBootstrap(after, before.getPath());
         assertFalse(new File(before, "il2cpp").exists());
         assertTrue(before.exists());
@@ -91,5 +90,18 @@ public class BootstrapTest {
         assertFalse(new File(before, "il2cpp").exists());
         assertFalse(new File(before, "libil2cpp.so.new").exists());
         assertFalse(new File(after, "libil2cpp.so.new").exists());
+    }
+
+    @Test
+    public void updateThenStartAppliesTheDownloadedLibrary() throws Exception {
+        write(after, "libil2cpp.so", "downloaded");
+        write(before, "libil2cpp.so", "old");
+        write(before, "il2cpp/Metadata/global-metadata.dat", "meta");
+        Bootstrap.UpdateBootstrap(after, before.getPath());
+        Bootstrap.StartBootstrap(before, after);
+        assertContent("downloaded", new File(before, "libil2cpp.so"));
+        assertFalse(new File(before, "libil2cpp.so.new").exists());
+        assertFalse(new File(after, "libil2cpp.so").exists());
+        assertFalse(new File(before, "il2cpp").exists());
     }
 }
