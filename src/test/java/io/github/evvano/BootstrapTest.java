@@ -37,15 +37,21 @@ public class BootstrapTest {
         after = tmp.newFolder("after");
     }
 
-    private static File write(File folder, String name, String content) throws Exception {
+    private static void write(File folder, String name, String content) throws Exception {
         File file = new File(folder, name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), content.getBytes("UTF-8"));
-        return file;
     }
 
     private static void assertContent(String content, File file) throws Exception {
         assertArrayEquals(content.getBytes("UTF-8"), Files.readAllBytes(file.toPath()));
+    }
+
+    // the pending library is in place in the before folder and the after copy is gone
+    private void assertPutInPlace(String content) throws Exception {
+        assertContent(content, new File(before, "libil2cpp.so"));
+        assertFalse(new File(before, "libil2cpp.so.new").exists());
+        assertFalse(new File(after, "libil2cpp.so").exists());
     }
 
     @Test
@@ -60,9 +66,7 @@ public class BootstrapTest {
         write(before, "libil2cpp.so.new", "new");
         write(after, "libil2cpp.so", "after");
         Bootstrap.StartBootstrap(before, after);
-        assertContent("new", new File(before, "libil2cpp.so"));
-        assertFalse(new File(before, "libil2cpp.so.new").exists());
-        assertFalse(new File(after, "libil2cpp.so").exists());
+        assertPutInPlace("new");
     }
 
     @Test
@@ -99,9 +103,7 @@ public class BootstrapTest {
         write(before, "il2cpp/Metadata/global-metadata.dat", "meta");
         Bootstrap.UpdateBootstrap(after, before.getPath());
         Bootstrap.StartBootstrap(before, after);
-        assertContent("downloaded", new File(before, "libil2cpp.so"));
-        assertFalse(new File(before, "libil2cpp.so.new").exists());
-        assertFalse(new File(after, "libil2cpp.so").exists());
+        assertPutInPlace("downloaded");
         assertFalse(new File(before, "il2cpp").exists());
     }
 }
