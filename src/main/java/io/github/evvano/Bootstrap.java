@@ -24,7 +24,7 @@ public class Bootstrap {
             if (old.exists())
                 old.delete();
         }
-        Bootstrap.bootstrap();
+        bootstrap();
     }
 
     public static void UpdateBootstrap(File AfterInit_libSOFile, String BeforeInit_libSOFilePath) {
